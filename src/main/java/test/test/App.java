@@ -22,7 +22,7 @@ public class App
             String CheckData = "Hello world!";
             // Exact, case-sensitive match after trimming; any difference in text or casing reports
             // a mismatch rather than a failure.
-            if ((firstData.equals(CheckData))) {
+            if (firstData.equals(CheckData)) {
                 System.out.println("TEST PASS: " + "Site is UP: " + firstData);
             } else {
                 System.out.println("Text not matches with Expectd data");
